@@ -455,7 +455,7 @@ public class Screen1$frame extends ModuleBody {
                 runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.appNameSymbol, "Eloanbd", Screen1.textSymbol);
-                runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.backgroundColorSymbol, Screen1.lightGrayColorValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.backgroundColorSymbol, Screen1.backgroundColorValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.iconSymbol, "applogo.png", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.navigationBarColorSymbol, Screen1.navigationBarColorValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.screen1Symbol, Screen1.packageNameSymbol, "com.example.eloanbd", Screen1.textSymbol);
@@ -519,11 +519,11 @@ public class Screen1$frame extends ModuleBody {
                 return runtime.setAndCoerceProperty$Ex(Screen1.browserArrSymbol, Screen1.widthSymbol, Screen1.fillParentValue, Screen1.numberSymbol);
             case 30:
                 // This arrangement fills the screen in both directions with zero margin and
-                // padding. Its background uses arrangementBackgroundColorValue rather than the
+                // padding. Its background uses verticalArrangement1ColorValue rather than the
                 // screen colour.
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalValue, Screen1.numberSymbol);
-                runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.arrangementBackgroundColorValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.verticalArrangement1ColorValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.heightSymbol, Screen1.fillParentValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
@@ -531,25 +531,25 @@ public class Screen1$frame extends ModuleBody {
             case 31:
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.alignHorizontalSymbol, Screen1.alignHorizontalValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.alignVerticalSymbol, Screen1.alignVerticalValue, Screen1.numberSymbol);
-                runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.arrangementBackgroundColorValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.backgroundColorSymbol, Screen1.verticalArrangement1ColorValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.heightSymbol, Screen1.fillParentValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 return runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement1Symbol, Screen1.widthSymbol, Screen1.fillParentValue, Screen1.numberSymbol);
             case 32:
-                // Height and width share imageDimensionValue, so the image stays square. The
+                // Height and width share image1SizeValue, so the image stays square. The
                 // picture is the same asset used as the app icon.
-                runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heightSymbol, Screen1.imageDimensionValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heightSymbol, Screen1.image1SizeValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.pictureSymbol, "applogo.png", Screen1.textSymbol);
-                return runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.widthSymbol, Screen1.imageDimensionValue, Screen1.numberSymbol);
+                return runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.widthSymbol, Screen1.image1SizeValue, Screen1.numberSymbol);
             case 33:
-                runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heightSymbol, Screen1.imageDimensionValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heightSymbol, Screen1.image1SizeValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.pictureSymbol, "applogo.png", Screen1.textSymbol);
-                return runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.widthSymbol, Screen1.imageDimensionValue, Screen1.numberSymbol);
+                return runtime.setAndCoerceProperty$Ex(Screen1.image1Symbol, Screen1.widthSymbol, Screen1.image1SizeValue, Screen1.numberSymbol);
             case 34:
                 // Only the third of the four margin values is nonzero, giving "0,0,10,0".
                 runtime.setAndCoerceProperty$Ex(Screen1.verticalArrangement2Symbol, Screen1.heihMarginSymbol, "0,0,10,0", Screen1.textSymbol);
@@ -561,29 +561,29 @@ public class Screen1$frame extends ModuleBody {
                 // The label text duplicates the AppName value, "Eloanbd". Changing one does not
                 // update the other.
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-                runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontSizeSymbol, Screen1.label1FontSizeValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.textPropertySymbol, "Eloanbd", Screen1.textSymbol);
-                return runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.textColorSymbol, Screen1.labelTextColorValue, Screen1.numberSymbol);
+                return runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.textColorSymbol, Screen1.label1TextColorValue, Screen1.numberSymbol);
             case 37:
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontBoldSymbol, Boolean.TRUE, Screen1.booleanSymbol);
-                runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontSizeSymbol, Screen1.fontSizeValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.fontSizeSymbol, Screen1.label1FontSizeValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.textPropertySymbol, "Eloanbd", Screen1.textSymbol);
-                return runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.textColorSymbol, Screen1.labelTextColorValue, Screen1.numberSymbol);
+                return runtime.setAndCoerceProperty$Ex(Screen1.label1Symbol, Screen1.textColorSymbol, Screen1.label1TextColorValue, Screen1.numberSymbol);
             case 38:
                 // The bar is indeterminate. The progress colour is still set, and the track colour
                 // goes through backgroundColorSymbol.
-                runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.backgroundColorSymbol, Screen1.progressTrackColorValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.backgroundColorSymbol, Screen1.linearProgressbar1ColorValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.indeterminateSymbol, Boolean.TRUE, Screen1.booleanSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.progressColorSymbol, Screen1.progressColorValue, Screen1.numberSymbol);
                 return runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.widthSymbol, Screen1.fillParentValue, Screen1.numberSymbol);
             case 39:
-                runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.backgroundColorSymbol, Screen1.progressTrackColorValue, Screen1.numberSymbol);
+                runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.backgroundColorSymbol, Screen1.linearProgressbar1ColorValue, Screen1.numberSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.heihMarginSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.heihPaddingSymbol, "0,0,0,0", Screen1.textSymbol);
                 runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Symbol, Screen1.indeterminateSymbol, Boolean.TRUE, Screen1.booleanSymbol);
