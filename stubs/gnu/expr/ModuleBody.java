@@ -54,19 +54,19 @@ public abstract class ModuleBody {
     }
 
     public int match1(ModuleMethod method, Object arg1, CallContext context) {
-        return NO_MATCH_WRONG_NUMBER_OF_ARGS | 1;
+        return NO_MATCH_WRONG_NUMBER_OF_ARGS;
     }
 
     public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context) {
-        return NO_MATCH_WRONG_NUMBER_OF_ARGS | 2;
+        return NO_MATCH_WRONG_NUMBER_OF_ARGS;
     }
 
     public int match3(ModuleMethod method, Object arg1, Object arg2, Object arg3, CallContext context) {
-        return NO_MATCH_WRONG_NUMBER_OF_ARGS | 3;
+        return NO_MATCH_WRONG_NUMBER_OF_ARGS;
     }
 
     public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
-        return NO_MATCH_WRONG_NUMBER_OF_ARGS | 4;
+        return NO_MATCH_WRONG_NUMBER_OF_ARGS;
     }
 
     /** Puts the saved consumer back, then rethrows the body's error, if any, unchecked. */
