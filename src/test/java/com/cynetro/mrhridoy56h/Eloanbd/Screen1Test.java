@@ -2,7 +2,6 @@ package com.cynetro.mrhridoy56h.Eloanbd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,6 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -175,6 +173,7 @@ public class Screen1Test {
         screen.CustomWebView1.CreateWebView(screen.browser_arr2, 2);
         WebView other = (WebView) ((ViewGroup) screen.browser_arr2.getView()).getChildAt(0);
         showFileChooser(other, uris -> fail("answered"), "image/*");
+        // The last activity started for a result is still Initialize's permission request.
         assertFalse(Intent.ACTION_GET_CONTENT.equals(shadowOf(screen).getNextStartedActivityForResult().intent.getAction()));
         assertFalse(other.getSettings().getAllowFileAccess());
     }
