@@ -1,5 +1,6 @@
 package com.sunny.CustomWebView;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -45,7 +46,11 @@ public class CustomWebView extends AndroidNonvisibleComponent {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Uri uri = request.getUrl();
                 if (deepLinks && !"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
-                    form.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    try {
+                        form.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException e) {
+                        // No app handles the link, so it stays unopened.
+                    }
                     return true;
                 }
                 return false;
@@ -96,7 +101,7 @@ public class CustomWebView extends AndroidNonvisibleComponent {
         current.goBack();
     }
 
-    /** When on, a link whose scheme isn't http or https opens in the app that handles it. */
+    /** When on, a link whose scheme isn't http or https opens in the app that handles it, if there is one. */
     public void DeepLinks(boolean enabled) {
         deepLinks = enabled;
     }

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -39,12 +41,15 @@ import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -54,7 +59,8 @@ public class Screen1Test {
     private static final int SPLASH_COLOR = 0xFFC7DAFF;
     private static final int ORANGE = 0xFFFF5015;
 
-    private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    private final Screen1 screen = controller.get();
 
     @Test
     public void startShowsTheSplashWithItsDesignerProperties() {
@@ -91,6 +97,34 @@ public class Screen1Test {
         assertEquals(1, ((ViewGroup) screen.browser_arr.getView()).getChildCount());
         assertEquals(1, screen.CustomWebView1.CurrentId());
         assertEquals("https://app.example/", shadowOf(webView()).getLastLoadedUrl());
+
+        shadowOf(screen.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(), new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse("tel:123");
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        }));
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -112,6 +146,11 @@ public class Screen1Test {
         assertEquals("https://app.example/login.php", browserUrl());
         assertEquals(View.GONE, screen.Vertical_Arrangement1.getView().getVisibility());
         assertEquals(View.VISIBLE, screen.browser_arr.getView().getVisibility());
+
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        assertSame(screen, controller.get());
     }
 
     @Test
