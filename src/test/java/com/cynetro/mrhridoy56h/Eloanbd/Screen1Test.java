@@ -100,26 +100,32 @@ public class Screen1Test {
 
         shadowOf(screen.getApplication()).checkActivities(true);
         assertTrue(shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(), new WebResourceRequest() {
+            @Override
             public Uri getUrl() {
                 return Uri.parse("tel:123");
             }
 
+            @Override
             public boolean isForMainFrame() {
                 return true;
             }
 
+            @Override
             public boolean isRedirect() {
                 return false;
             }
 
+            @Override
             public boolean hasGesture() {
                 return true;
             }
 
+            @Override
             public String getMethod() {
                 return "GET";
             }
 
+            @Override
             public Map<String, String> getRequestHeaders() {
                 return Collections.emptyMap();
             }
