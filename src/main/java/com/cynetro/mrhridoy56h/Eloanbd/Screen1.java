@@ -21,7 +21,6 @@ import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import com.google.common.collect.t2;
 import com.google.youngandroid.runtime;
 import com.sunny.CustomWebView.CustomWebView;
 
@@ -282,23 +281,23 @@ public class Screen1 extends Form implements Runnable {
     public final ModuleMethod Notifier1$AfterChoosing;
 
     static {
-        SimpleSymbol anySymbol = (SimpleSymbol) t2.e("any");
-        lookupHandlerSymbol = (SimpleSymbol) t2.e("lookup-handler");
-        dispatchGenericEventSymbol = (SimpleSymbol) t2.e("dispatchGenericEvent");
-        dispatchEventSymbol = (SimpleSymbol) t2.e("dispatchEvent");
-        sendErrorSymbol = (SimpleSymbol) t2.e("send-error");
-        addToFormDoAfterCreationSymbol = (SimpleSymbol) t2.e("add-to-form-do-after-creation");
-        addToGlobalVarsSymbol = (SimpleSymbol) t2.e("add-to-global-vars");
-        addToComponentsSymbol = (SimpleSymbol) t2.e("add-to-components");
-        addToEventsSymbol = (SimpleSymbol) t2.e("add-to-events");
-        addToGlobalVarEnvironmentSymbol = (SimpleSymbol) t2.e("add-to-global-var-environment");
-        isBoundInFormEnvironmentSymbol = (SimpleSymbol) t2.e("is-bound-in-form-environment");
-        lookupInFormEnvironmentSymbol = (SimpleSymbol) t2.e("lookup-in-form-environment");
-        addToFormEnvironmentSymbol = (SimpleSymbol) t2.e("add-to-form-environment");
-        androidLogFormSymbol = (SimpleSymbol) t2.e("android-log-form");
-        getSimpleNameSymbol = (SimpleSymbol) t2.e("get-simple-name");
-        afterChoosingSymbol = (SimpleSymbol) t2.e("AfterChoosing");
-        notifier1AfterChoosingSymbol = (SimpleSymbol) t2.e("Notifier1$AfterChoosing");
+        SimpleSymbol anySymbol = SimpleSymbol.valueOf("any");
+        lookupHandlerSymbol = SimpleSymbol.valueOf("lookup-handler");
+        dispatchGenericEventSymbol = SimpleSymbol.valueOf("dispatchGenericEvent");
+        dispatchEventSymbol = SimpleSymbol.valueOf("dispatchEvent");
+        sendErrorSymbol = SimpleSymbol.valueOf("send-error");
+        addToFormDoAfterCreationSymbol = SimpleSymbol.valueOf("add-to-form-do-after-creation");
+        addToGlobalVarsSymbol = SimpleSymbol.valueOf("add-to-global-vars");
+        addToComponentsSymbol = SimpleSymbol.valueOf("add-to-components");
+        addToEventsSymbol = SimpleSymbol.valueOf("add-to-events");
+        addToGlobalVarEnvironmentSymbol = SimpleSymbol.valueOf("add-to-global-var-environment");
+        isBoundInFormEnvironmentSymbol = SimpleSymbol.valueOf("is-bound-in-form-environment");
+        lookupInFormEnvironmentSymbol = SimpleSymbol.valueOf("lookup-in-form-environment");
+        addToFormEnvironmentSymbol = SimpleSymbol.valueOf("add-to-form-environment");
+        androidLogFormSymbol = SimpleSymbol.valueOf("android-log-form");
+        getSimpleNameSymbol = SimpleSymbol.valueOf("get-simple-name");
+        afterChoosingSymbol = SimpleSymbol.valueOf("AfterChoosing");
+        notifier1AfterChoosingSymbol = SimpleSymbol.valueOf("Notifier1$AfterChoosing");
         LList list = LList.Empty;
         // Argument type lists for runtime calls. The file path and number only record a source
         // position for error messages.
@@ -308,51 +307,51 @@ public class Screen1 extends Form implements Runnable {
                 856184),
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 856179);
-        choiceSymbol = (SimpleSymbol) t2.e("$choice");
+        choiceSymbol = SimpleSymbol.valueOf("$choice");
         notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
         notifierReplType = new FString("com.google.appinventor.components.runtime.Notifier");
-        afterActivitySymbol = (SimpleSymbol) t2.e("AfterActivity");
-        activityStarter1AfterActivitySymbol = (SimpleSymbol) t2.e("Activity_Starter1$AfterActivity");
-        textSymbol = (SimpleSymbol) t2.e("text");
+        afterActivitySymbol = SimpleSymbol.valueOf("AfterActivity");
+        activityStarter1AfterActivitySymbol = SimpleSymbol.valueOf("Activity_Starter1$AfterActivity");
+        textSymbol = SimpleSymbol.valueOf("text");
         uploadFileArgTypes = PairWithPosition.make(textSymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 827515);
-        resultUriSymbol = (SimpleSymbol) t2.e("ResultUri");
-        uploadFileSymbol = (SimpleSymbol) t2.e("UploadFile");
+        resultUriSymbol = SimpleSymbol.valueOf("ResultUri");
+        uploadFileSymbol = SimpleSymbol.valueOf("UploadFile");
         activityStarterType = new FString("com.google.appinventor.components.runtime.ActivityStarter");
         activityStarterReplType = new FString("com.google.appinventor.components.runtime.ActivityStarter");
         soundType = new FString("com.google.appinventor.components.runtime.Sound");
-        sound1Symbol = (SimpleSymbol) t2.e("Sound1");
+        sound1Symbol = SimpleSymbol.valueOf("Sound1");
         soundReplType = new FString("com.google.appinventor.components.runtime.Sound");
-        pageLoadedSymbol = (SimpleSymbol) t2.e("PageLoaded");
-        customWebView1PageLoadedSymbol = (SimpleSymbol) t2.e("CustomWebView1$PageLoaded");
-        fileUploadNeededSymbol = (SimpleSymbol) t2.e("FileUploadNeeded");
-        customWebView1FileUploadNeededSymbol = (SimpleSymbol) t2.e("CustomWebView1$FileUploadNeeded");
-        startActivitySymbol = (SimpleSymbol) t2.e("StartActivity");
-        mimeTypeSymbol = (SimpleSymbol) t2.e("$mimeType");
-        dataTypeSymbol = (SimpleSymbol) t2.e("DataType");
-        actionSymbol = (SimpleSymbol) t2.e("Action");
-        activityStarter1Symbol = (SimpleSymbol) t2.e("Activity_Starter1");
-        fileAccessSymbol = (SimpleSymbol) t2.e("FileAccess");
+        pageLoadedSymbol = SimpleSymbol.valueOf("PageLoaded");
+        customWebView1PageLoadedSymbol = SimpleSymbol.valueOf("CustomWebView1$PageLoaded");
+        fileUploadNeededSymbol = SimpleSymbol.valueOf("FileUploadNeeded");
+        customWebView1FileUploadNeededSymbol = SimpleSymbol.valueOf("CustomWebView1$FileUploadNeeded");
+        startActivitySymbol = SimpleSymbol.valueOf("StartActivity");
+        mimeTypeSymbol = SimpleSymbol.valueOf("$mimeType");
+        dataTypeSymbol = SimpleSymbol.valueOf("DataType");
+        actionSymbol = SimpleSymbol.valueOf("Action");
+        activityStarter1Symbol = SimpleSymbol.valueOf("Activity_Starter1");
+        fileAccessSymbol = SimpleSymbol.valueOf("FileAccess");
         idEqualTypes = PairWithPosition.make(anySymbol,
                 PairWithPosition.make(anySymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 770213),
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 770208);
-        currentIdSymbol = (SimpleSymbol) t2.e("CurrentId");
-        idSymbol = (SimpleSymbol) t2.e("$id");
-        pageStartedSymbol = (SimpleSymbol) t2.e("PageStarted");
-        customWebView1PageStartedSymbol = (SimpleSymbol) t2.e("CustomWebView1$PageStarted");
-        urlSymbol = (SimpleSymbol) t2.e("$url");
+        currentIdSymbol = SimpleSymbol.valueOf("CurrentId");
+        idSymbol = SimpleSymbol.valueOf("$id");
+        pageStartedSymbol = SimpleSymbol.valueOf("PageStarted");
+        customWebView1PageStartedSymbol = SimpleSymbol.valueOf("CustomWebView1$PageStarted");
+        urlSymbol = SimpleSymbol.valueOf("$url");
         customWebViewType = new FString("com.sunny.CustomWebView.CustomWebView");
-        zoomEnabledSymbol = (SimpleSymbol) t2.e("ZoomEnabled");
-        deepLinksSymbol = (SimpleSymbol) t2.e("DeepLinks");
+        zoomEnabledSymbol = SimpleSymbol.valueOf("ZoomEnabled");
+        deepLinksSymbol = SimpleSymbol.valueOf("DeepLinks");
         customWebViewReplType = new FString("com.sunny.CustomWebView.CustomWebView");
         oneSignalPushType = new FString("com.google.appinventor.components.runtime.NiotronOneSignalPush");
         oneSignalPushReplType = new FString("com.google.appinventor.components.runtime.NiotronOneSignalPush");
         browserArr2Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-        browserArr2Symbol = (SimpleSymbol) t2.e("browser_arr2");
+        browserArr2Symbol = SimpleSymbol.valueOf("browser_arr2");
         browserArr2ReplType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
         linearProgressbarType = new FString("com.google.appinventor.components.runtime.NiotronLinearProgressBar");
         // Colors are built as two-word IntNums from the int shown, in the same way for each color
@@ -360,58 +359,58 @@ public class Screen1 extends Form implements Runnable {
         int[] progressColorWords = new int[2];
         progressColorWords[0] = -13152545;
         progressColorValue = IntNum.make(progressColorWords);
-        progressColorSymbol = (SimpleSymbol) t2.e("ProgressColor");
-        indeterminateSymbol = (SimpleSymbol) t2.e("Indeterminate");
+        progressColorSymbol = SimpleSymbol.valueOf("ProgressColor");
+        indeterminateSymbol = SimpleSymbol.valueOf("Indeterminate");
         int[] progressbarColorWords = new int[2];
         progressbarColorWords[0] = -45035;
         linearProgressbar1ColorValue = IntNum.make(progressbarColorWords);
-        linearProgressbar1Symbol = (SimpleSymbol) t2.e("Linear_Progressbar1");
+        linearProgressbar1Symbol = SimpleSymbol.valueOf("Linear_Progressbar1");
         linearProgressbarReplType = new FString("com.google.appinventor.components.runtime.NiotronLinearProgressBar");
         label1Type = new FString("com.google.appinventor.components.runtime.Label");
         int[] textColorWords = new int[2];
         textColorWords[0] = -45035;
         label1TextColorValue = IntNum.make(textColorWords);
-        textColorSymbol = (SimpleSymbol) t2.e("TextColor");
+        textColorSymbol = SimpleSymbol.valueOf("TextColor");
         label1FontSizeValue = IntNum.make(30);
-        fontSizeSymbol = (SimpleSymbol) t2.e("FontSize");
-        fontBoldSymbol = (SimpleSymbol) t2.e("FontBold");
-        label1Symbol = (SimpleSymbol) t2.e("Label1");
+        fontSizeSymbol = SimpleSymbol.valueOf("FontSize");
+        fontBoldSymbol = SimpleSymbol.valueOf("FontBold");
+        label1Symbol = SimpleSymbol.valueOf("Label1");
         label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
         verticalArrangement2Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-        verticalArrangement2Symbol = (SimpleSymbol) t2.e("Vertical_Arrangement2");
+        verticalArrangement2Symbol = SimpleSymbol.valueOf("Vertical_Arrangement2");
         verticalArrangement2ReplType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
         image1Type = new FString("com.google.appinventor.components.runtime.Image");
-        pictureSymbol = (SimpleSymbol) t2.e("Picture");
+        pictureSymbol = SimpleSymbol.valueOf("Picture");
         image1SizeValue = IntNum.make(150);
-        image1Symbol = (SimpleSymbol) t2.e("Image1");
+        image1Symbol = SimpleSymbol.valueOf("Image1");
         image1ReplType = new FString("com.google.appinventor.components.runtime.Image");
         verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
         int[] arrangementColorWords = new int[2];
         arrangementColorWords[0] = -3679489;
         verticalArrangement1ColorValue = IntNum.make(arrangementColorWords);
-        verticalArrangement1Symbol = (SimpleSymbol) t2.e("Vertical_Arrangement1");
+        verticalArrangement1Symbol = SimpleSymbol.valueOf("Vertical_Arrangement1");
         verticalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
         browserArrType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-        heightSymbol = (SimpleSymbol) t2.e("Height");
+        heightSymbol = SimpleSymbol.valueOf("Height");
         browserArrReplType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
         timeTextType = new FString("com.google.appinventor.components.runtime.Label");
-        textAlignmentSymbol = (SimpleSymbol) t2.e("TextAlignment");
-        textPropertySymbol = (SimpleSymbol) t2.e("Text");
-        timeTextSymbol = (SimpleSymbol) t2.e("time_text");
+        textAlignmentSymbol = SimpleSymbol.valueOf("TextAlignment");
+        textPropertySymbol = SimpleSymbol.valueOf("Text");
+        timeTextSymbol = SimpleSymbol.valueOf("time_text");
         timeTextReplType = new FString("com.google.appinventor.components.runtime.Label");
         horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
         fillParentValue = IntNum.make(-2);
-        widthSymbol = (SimpleSymbol) t2.e("Width");
-        visibleSymbol = (SimpleSymbol) t2.e("Visible");
-        heihPaddingSymbol = (SimpleSymbol) t2.e("HeihPadding");
-        heihMarginSymbol = (SimpleSymbol) t2.e("HeihMargin");
-        horizontalArrangement1Symbol = (SimpleSymbol) t2.e("Horizontal_Arrangement1");
+        widthSymbol = SimpleSymbol.valueOf("Width");
+        visibleSymbol = SimpleSymbol.valueOf("Visible");
+        heihPaddingSymbol = SimpleSymbol.valueOf("HeihPadding");
+        heihMarginSymbol = SimpleSymbol.valueOf("HeihMargin");
+        horizontalArrangement1Symbol = SimpleSymbol.valueOf("Horizontal_Arrangement1");
         horizontalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-        backPressedSymbol = (SimpleSymbol) t2.e("BackPressed");
-        screen1BackPressedSymbol = (SimpleSymbol) t2.e("Screen1$BackPressed");
-        goBackSymbol = (SimpleSymbol) t2.e("GoBack");
-        canGoBackSymbol = (SimpleSymbol) t2.e("CanGoBack");
-        booleanSymbol = (SimpleSymbol) t2.e("boolean");
+        backPressedSymbol = SimpleSymbol.valueOf("BackPressed");
+        screen1BackPressedSymbol = SimpleSymbol.valueOf("Screen1$BackPressed");
+        goBackSymbol = SimpleSymbol.valueOf("GoBack");
+        canGoBackSymbol = SimpleSymbol.valueOf("CanGoBack");
+        booleanSymbol = SimpleSymbol.valueOf("boolean");
         chooseDialogArgTypes = PairWithPosition.make(textSymbol,
                 PairWithPosition.make(textSymbol,
                 PairWithPosition.make(textSymbol,
@@ -427,75 +426,75 @@ public class Screen1 extends Form implements Runnable {
                 127367),
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 127361);
-        showChooseDialogSymbol = (SimpleSymbol) t2.e("ShowChooseDialog");
-        notifier1Symbol = (SimpleSymbol) t2.e("Notifier1");
+        showChooseDialogSymbol = SimpleSymbol.valueOf("ShowChooseDialog");
+        notifier1Symbol = SimpleSymbol.valueOf("Notifier1");
         urlEqualTypes = PairWithPosition.make(anySymbol,
                 PairWithPosition.make(anySymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 127100),
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 127095);
-        initializeSymbol = (SimpleSymbol) t2.e("Initialize");
-        screen1InitializeSymbol = (SimpleSymbol) t2.e("Screen1$Initialize");
+        initializeSymbol = SimpleSymbol.valueOf("Initialize");
+        screen1InitializeSymbol = SimpleSymbol.valueOf("Screen1$Initialize");
         permissionArgTypes = PairWithPosition.make(booleanSymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 119430);
-        requestPushNotificationPermissionSymbol = (SimpleSymbol) t2.e("RequestPushNotificationPermission");
-        initializeOneSignalSymbol = (SimpleSymbol) t2.e("InitializeOneSignal");
-        appIdSymbol = (SimpleSymbol) t2.e("AppId");
-        onesingalPush1Symbol = (SimpleSymbol) t2.e("Onesingal_Push1");
+        requestPushNotificationPermissionSymbol = SimpleSymbol.valueOf("RequestPushNotificationPermission");
+        initializeOneSignalSymbol = SimpleSymbol.valueOf("InitializeOneSignal");
+        appIdSymbol = SimpleSymbol.valueOf("AppId");
+        onesingalPush1Symbol = SimpleSymbol.valueOf("Onesingal_Push1");
         goToUrlArgTypes = PairWithPosition.make(textSymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 119092);
-        goToUrlSymbol = (SimpleSymbol) t2.e("GoToUrl");
-        numberSymbol = (SimpleSymbol) t2.e("number");
+        goToUrlSymbol = SimpleSymbol.valueOf("GoToUrl");
+        numberSymbol = SimpleSymbol.valueOf("number");
         setWebViewArgTypes = PairWithPosition.make(numberSymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 118990);
-        setWebViewSymbol = (SimpleSymbol) t2.e("SetWebView");
-        createWebViewArgTypes = PairWithPosition.make((SimpleSymbol) t2.e("component"),
+        setWebViewSymbol = SimpleSymbol.valueOf("SetWebView");
+        createWebViewArgTypes = PairWithPosition.make(SimpleSymbol.valueOf("component"),
                 PairWithPosition.make(numberSymbol, list,
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 118907),
                 "/tmp/1778203344542_0.08828528757208753-0/youngandroidproject/../src/com/example/quickfund/Screen1.yail",
                 118896);
         webViewIdValue = IntNum.make(1);
-        browserArrSymbol = (SimpleSymbol) t2.e("browser_arr");
-        createWebViewSymbol = (SimpleSymbol) t2.e("CreateWebView");
-        customWebView1Symbol = (SimpleSymbol) t2.e("CustomWebView1");
-        titleVisibleSymbol = (SimpleSymbol) t2.e("TitleVisible");
-        titleSymbol = (SimpleSymbol) t2.e("Title");
+        browserArrSymbol = SimpleSymbol.valueOf("browser_arr");
+        createWebViewSymbol = SimpleSymbol.valueOf("CreateWebView");
+        customWebView1Symbol = SimpleSymbol.valueOf("CustomWebView1");
+        titleVisibleSymbol = SimpleSymbol.valueOf("TitleVisible");
+        titleSymbol = SimpleSymbol.valueOf("Title");
         int[] statusBarColorWords = new int[2];
         statusBarColorWords[0] = -13152545;
         statusBarColorValue = IntNum.make(statusBarColorWords);
-        statusBarColorSymbol = (SimpleSymbol) t2.e("StatusBarColor");
-        sizingSymbol = (SimpleSymbol) t2.e("Sizing");
-        showListsAsJsonSymbol = (SimpleSymbol) t2.e("ShowListsAsJson");
-        screenOrientationSymbol = (SimpleSymbol) t2.e("ScreenOrientation");
-        packageNameSymbol = (SimpleSymbol) t2.e("PackageName");
+        statusBarColorSymbol = SimpleSymbol.valueOf("StatusBarColor");
+        sizingSymbol = SimpleSymbol.valueOf("Sizing");
+        showListsAsJsonSymbol = SimpleSymbol.valueOf("ShowListsAsJson");
+        screenOrientationSymbol = SimpleSymbol.valueOf("ScreenOrientation");
+        packageNameSymbol = SimpleSymbol.valueOf("PackageName");
         int[] navigationBarColorWords = new int[2];
         navigationBarColorWords[0] = -13152545;
         navigationBarColorValue = IntNum.make(navigationBarColorWords);
-        navigationBarColorSymbol = (SimpleSymbol) t2.e("NavigationBarColor");
-        iconSymbol = (SimpleSymbol) t2.e("Icon");
+        navigationBarColorSymbol = SimpleSymbol.valueOf("NavigationBarColor");
+        iconSymbol = SimpleSymbol.valueOf("Icon");
         int[] backgroundColorWords = new int[2];
         backgroundColorWords[0] = -3679489;
         backgroundColorValue = IntNum.make(backgroundColorWords);
-        backgroundColorSymbol = (SimpleSymbol) t2.e("BackgroundColor");
-        appNameSymbol = (SimpleSymbol) t2.e("AppName");
+        backgroundColorSymbol = SimpleSymbol.valueOf("BackgroundColor");
+        appNameSymbol = SimpleSymbol.valueOf("AppName");
         alignVerticalValue = IntNum.make(2);
-        alignVerticalSymbol = (SimpleSymbol) t2.e("AlignVertical");
+        alignVerticalSymbol = SimpleSymbol.valueOf("AlignVertical");
         alignHorizontalValue = IntNum.make(3);
-        alignHorizontalSymbol = (SimpleSymbol) t2.e("AlignHorizontal");
-        actionBarSymbol = (SimpleSymbol) t2.e("ActionBar");
+        alignHorizontalSymbol = SimpleSymbol.valueOf("AlignHorizontal");
+        actionBarSymbol = SimpleSymbol.valueOf("ActionBar");
         int[] accentColorWords = new int[2];
         accentColorWords[0] = -11730770;
         accentColorValue = IntNum.make(accentColorWords);
-        accentColorSymbol = (SimpleSymbol) t2.e("AccentColor");
-        browserUrlSymbol = (SimpleSymbol) t2.e("g$browser_url");
-        nullValueSymbol = (SimpleSymbol) t2.e("*the-null-value*");
-        getMessageSymbol = (SimpleSymbol) t2.e("getMessage");
-        screen1Symbol = (SimpleSymbol) t2.e("Screen1");
+        accentColorSymbol = SimpleSymbol.valueOf("AccentColor");
+        browserUrlSymbol = SimpleSymbol.valueOf("g$browser_url");
+        nullValueSymbol = SimpleSymbol.valueOf("*the-null-value*");
+        getMessageSymbol = SimpleSymbol.valueOf("getMessage");
+        screen1Symbol = SimpleSymbol.valueOf("Screen1");
     }
 
     public final void run(CallContext context) throws Throwable {
