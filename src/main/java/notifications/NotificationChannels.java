@@ -2,27 +2,28 @@ package notifications;
 
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
 
 public abstract class NotificationChannels {
     public static NotificationChannel createRestoredChannel() {
-        // Importance 2 is IMPORTANCE_LOW. Once a channel is created, the system keeps its settings
-        // under this id, so changing the id creates a separate channel.
-        return new NotificationChannel("restored_OS_notifications", "Restored", 2);
+        // Once a channel is created, the system keeps its settings under this id, so changing the id
+        // creates a separate channel.
+        return new NotificationChannel("restored_OS_notifications", "Restored", NotificationManager.IMPORTANCE_LOW);
     }
     
     /**
      * The argument order differs from the constructor: importance comes first here, then id, then
      * the visible name.
      */
-    public static NotificationChannel createChannel(final int n, final String s, final String s2) {
-        return new NotificationChannel(s, s2, n);
+    public static NotificationChannel createChannel(final int importance, final String id, final String name) {
+        return new NotificationChannel(id, name, importance);
     }
     
-    public static NotificationChannelGroup createChannelGroup(final String s, final String s2) {
-        return new NotificationChannelGroup(s, s2);
+    public static NotificationChannelGroup createChannelGroup(final String id, final String name) {
+        return new NotificationChannelGroup(id, name);
     }
     
     public static void silence(final NotificationChannel notificationChannel) {
@@ -37,8 +38,8 @@ public abstract class NotificationChannels {
     }
     
     public static NotificationChannel createFallbackChannel() {
-        // Importance 3 is IMPORTANCE_DEFAULT.
-        return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous",
+                NotificationManager.IMPORTANCE_DEFAULT);
     }
     
     public static void enableLights(final NotificationChannel notificationChannel) {
