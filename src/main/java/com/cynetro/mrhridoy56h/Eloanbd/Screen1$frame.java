@@ -430,22 +430,17 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
-            case 18: {
-                // The static form is read and the value discarded. This case always returns null.
-                Screen1 form = Screen1.Screen1;
+            case 18:
+                // This case always returns null.
                 return null;
-            }
             case 19:
                 // Runs the form's definition step. Its own result is dropped in favour of
                 // Values.empty.
                 this.screen.$define();
                 return Values.empty;
-            case 20: {
-                // Like case 18, the form reference is unused. This case always returns the empty
-                // string.
-                Screen1 form = Screen1.Screen1;
+            case 20:
+                // This case always returns the empty string.
                 return "";
-            }
             case 21:
                 // Screen-level properties. Text values go through textSymbol and colour or
                 // alignment values go through numberSymbol. Changing a value's Java type needs a

@@ -972,8 +972,7 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-        if (hasEnvironment != 0 ? environment.isBound(symbol) : hasEnvironment != 0) {
+        if (environment != null && environment.isBound(symbol)) {
             return form$Mnenvironment.get(symbol);
         }
         return defaultValue;
@@ -1040,20 +1039,16 @@ public class Screen1 extends Form implements Runnable {
             // the same name is ignored and reports false.
             if (lookupInFormEnvironment(symbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                int isForm = 1;
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (StopBlocksExecution execution) {} catch (PermissionException e) {
                     e.printStackTrace();
-                    if (this != component) {
-                        isForm = 0;
-                    }
                     // A permission failure inside the form's own PermissionNeeded handler is
                     // reported as an error. Any other permission failure is routed to
                     // PermissionDenied for that component and event, which avoids re-entering the
                     // same handler.
-                    if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1075,7 +1070,6 @@ public class Screen1 extends Form implements Runnable {
             Object[] args) {
         String simpleName = getSimpleName(component);
         Object[] nameParts = new Object[4];
-        int isForm = 0;
         nameParts[0] = "any$";
         nameParts[1] = simpleName;
         nameParts[2] = "$";
@@ -1095,10 +1089,7 @@ public class Screen1 extends Form implements Runnable {
                 e.printStackTrace();
                 // Same permission routing as dispatchEvent: only the form's own PermissionNeeded
                 // goes to processException.
-                if (this == component) {
-                    isForm = 1;
-                }
-                if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1140,7 +1131,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = pair.getCdr()) {
                 try {
                     pair = (Pair) events;
-                    events = pair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, events);
                 }
@@ -1169,7 +1159,6 @@ public class Screen1 extends Form implements Runnable {
                         thunks = pair1.getCdr()) {
                     try {
                         pair1 = (Pair) thunks;
-                        thunks = pair1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, thunks);
                     }
@@ -1182,7 +1171,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = components; rest != LList.Empty; rest = pair2.getCdr()) {
                     try {
                         pair2 = (Pair) rest;
-                        rest = pair2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1194,7 +1182,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1209,7 +1196,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol fieldSymbol;
                     try {
                         fieldSymbol = (Symbol) fieldName;
-                        fieldName = fieldSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, fieldName);
                     }
@@ -1222,7 +1208,6 @@ public class Screen1 extends Form implements Runnable {
                         vars = pair3.getCdr()) {
                     try {
                         pair3 = (Pair) vars;
-                        vars = pair3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, vars);
                     }
@@ -1232,7 +1217,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) varName;
-                        varName = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, varName);
                     }
@@ -1244,7 +1228,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object rest = components; rest != LList.Empty; rest = pair4.getCdr()) {
                     try {
                         pair4 = (Pair) rest;
-                        rest = pair4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1262,7 +1245,6 @@ public class Screen1 extends Form implements Runnable {
                 for (; components != LList.Empty; components = pair5.getCdr()) {
                     try {
                         pair5 = (Pair) components;
-                        components = pair5;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, components);
                     }
@@ -1293,7 +1275,6 @@ public class Screen1 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1321,50 +1302,33 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.screen = this;
-        SimpleSymbol simpleNameName = getSimpleNameSymbol;
         // The last constructor argument packs arity as (max << 12) | min. For example, 4097 means
         // exactly 1 argument, 8193 means 1 to 2, and 16388 means exactly 4. The second argument
         // selects the frame's case for each method and must stay unique.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleNameName, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol logFormName = androidLogFormSymbol;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, logFormName, 4097);
-        SimpleSymbol addFormEnvName = addToFormEnvironmentSymbol;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addFormEnvName, 8194);
-        SimpleSymbol lookupFormEnvName = lookupInFormEnvironmentSymbol;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupFormEnvName, 8193);
-        SimpleSymbol isBoundName = isBoundInFormEnvironmentSymbol;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundName, 4097);
-        SimpleSymbol addGlobalVarEnvName = addToGlobalVarEnvironmentSymbol;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addGlobalVarEnvName, 8194);
-        SimpleSymbol addEventsName = addToEventsSymbol;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addEventsName, 8194);
-        SimpleSymbol addComponentsName = addToComponentsSymbol;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addComponentsName, 16388);
-        SimpleSymbol addGlobalVarsName = addToGlobalVarsSymbol;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addGlobalVarsName, 8194);
-        SimpleSymbol doAfterCreationName = addToFormDoAfterCreationSymbol;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, doAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = sendErrorSymbol;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorName, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = dispatchEventSymbol;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventName, 16388);
-        SimpleSymbol dispatchGenericEventName = dispatchGenericEventSymbol;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventName, 16388);
-        SimpleSymbol lookupHandlerName = lookupHandlerSymbol;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
         // Arity 0 marks thunks run during setup, such as global initializers and property setters.
-        ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-        method.setProperty("source-location", "/tmp/runtime1875682805361286323.scm:634");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1875682805361286323.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         browserUrlInitThunk = new ModuleMethod(frame, 20, null, 0);
         screen1PropsThunk = new ModuleMethod(frame, 21, null, 0);
-        SimpleSymbol initializeName = screen1InitializeSymbol;
-        Screen1$Initialize = new ModuleMethod(frame, 22, initializeName, 0);
-        SimpleSymbol backPressedName = screen1BackPressedSymbol;
-        Screen1$BackPressed = new ModuleMethod(frame, 23, backPressedName, 0);
+        Screen1$Initialize = new ModuleMethod(frame, 22, screen1InitializeSymbol, 0);
+        Screen1$BackPressed = new ModuleMethod(frame, 23, screen1BackPressedSymbol, 0);
         horizontalArrangement1ReplPropsThunk = new ModuleMethod(frame, 24, null, 0);
         horizontalArrangement1PropsThunk = new ModuleMethod(frame, 25, null, 0);
         timeTextReplPropsThunk = new ModuleMethod(frame, 26, null, 0);
@@ -1387,16 +1351,11 @@ public class Screen1 extends Form implements Runnable {
         onesingalPush1PropsThunk = new ModuleMethod(frame, 43, null, 0);
         customWebView1ReplPropsThunk = new ModuleMethod(frame, 44, null, 0);
         customWebView1PropsThunk = new ModuleMethod(frame, 45, null, 0);
-        SimpleSymbol pageStartedName = customWebView1PageStartedSymbol;
-        CustomWebView1$PageStarted = new ModuleMethod(frame, 46, pageStartedName, 8194);
-        SimpleSymbol fileUploadName = customWebView1FileUploadNeededSymbol;
-        CustomWebView1$FileUploadNeeded = new ModuleMethod(frame, 47, fileUploadName, 12291);
-        SimpleSymbol pageLoadedName = customWebView1PageLoadedSymbol;
-        CustomWebView1$PageLoaded = new ModuleMethod(frame, 48, pageLoadedName, 4097);
-        SimpleSymbol afterActivityName = activityStarter1AfterActivitySymbol;
-        Activity_Starter1$AfterActivity = new ModuleMethod(frame, 49, afterActivityName, 4097);
-        SimpleSymbol afterChoosingName = notifier1AfterChoosingSymbol;
-        Notifier1$AfterChoosing = new ModuleMethod(frame, 50, afterChoosingName, 4097);
+        CustomWebView1$PageStarted = new ModuleMethod(frame, 46, customWebView1PageStartedSymbol, 8194);
+        CustomWebView1$FileUploadNeeded = new ModuleMethod(frame, 47, customWebView1FileUploadNeededSymbol, 12291);
+        CustomWebView1$PageLoaded = new ModuleMethod(frame, 48, customWebView1PageLoadedSymbol, 4097);
+        Activity_Starter1$AfterActivity = new ModuleMethod(frame, 49, activityStarter1AfterActivitySymbol, 4097);
+        Notifier1$AfterChoosing = new ModuleMethod(frame, 50, notifier1AfterChoosingSymbol, 4097);
     }
 
     public void androidLogForm(Object message) {}
